@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's ChatColor: only the colour-code translation.
+package org.bukkit;
+
+public class ChatColor {
+	public static String translateAlternateColorCodes(char code, String text) { return text.replace(code, '\u00a7'); }
+}
