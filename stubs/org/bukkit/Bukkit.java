@@ -15,7 +15,7 @@ public class Bukkit {
 	private static final CommandSender console = new CommandSender("CONSOLE", Arrays.asList("*"));
 
 	public static CommandSender getPlayerExact(String name) { return players.get(name); }
-	public static CommandSender getPlayer(String name) { return players.get(name); }
+	public static CommandSender getPlayer(String name) { return getPlayerExact(name); }
 	public static CommandSender getConsoleSender() { return console; }
 
 	public static boolean dispatchCommand(CommandSender sender, String line) {
