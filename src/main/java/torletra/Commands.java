@@ -50,7 +50,7 @@ public class Commands implements CommandExecutor {
 		        							Bukkit.dispatchCommand(Bukkit.getConsoleSender(), com.replace("%player%", args[0]));
 	        							}
 	        						}
-	        					    return false;
+	        					    return true;
 		        				}
 	        				} else {
 	        					sender.sendMessage(Commands.color(Main.notCurrency));
