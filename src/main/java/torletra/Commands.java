@@ -11,7 +11,7 @@ import org.bukkit.command.CommandSender;
 public class Commands implements CommandExecutor {
     
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("zocuseco")) {
 			if(sender.hasPermission("zocuseco.admin")) {
 			    // Players that already hold the given permission are skipped
